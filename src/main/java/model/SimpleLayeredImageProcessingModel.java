@@ -1,0 +1,110 @@
+package model;
+
+import java.util.ArrayList;
+
+import model.functionobjects.ITransformation;
+
+/**
+ * A model of layers numbered from 0, the bottom one, up. Each layer holds an image, or an empty
+ * list when it holds none, and is visible or hidden. All the images held are of one size.
+ */
+public class SimpleLayeredImageProcessingModel implements LayeredImageProcessingModel {
+
+  private final ArrayList<ArrayList<ArrayList<IPixel>>> images = new ArrayList<>();
+  private final ArrayList<Boolean> visible = new ArrayList<>();
+
+  private void checkLayer(int layerNumber) {
+    if (layerNumber < 0 || layerNumber >= images.size()) {
+      throw new IllegalArgumentException("There is no layer " + layerNumber);
+    }
+  }
+
+  private ArrayList<ArrayList<IPixel>> anyImage() {
+    for (ArrayList<ArrayList<IPixel>> image : images) {
+      if (!image.isEmpty()) {
+        return image;
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public void applyTransformationToLayer(ITransformation transformation, int layerNumber) {
+    checkLayer(layerNumber);
+    images.set(layerNumber, transformation.apply(images.get(layerNumber)));
+  }
+
+  @Override
+  public void addBlankLayer() {
+    images.add(new ArrayList<>());
+    visible.add(true);
+  }
+
+  @Override
+  public void addImageToLayer(SimpleImageProcessingModel model, int layerNumber) {
+    checkLayer(layerNumber);
+    if (anyImage() != null && (model.getWidth() != getWidthOfImages()
+        || model.getHeight() != getHeightOfImages())) {
+      throw new IllegalArgumentException("The image's size differs from the other images'");
+    }
+    images.set(layerNumber, model.getImage());
+  }
+
+  @Override
+  public void addCopyOfLayer(int layerNumber) {
+    checkLayer(layerNumber);
+    images.add(images.get(layerNumber));
+    visible.add(visible.get(layerNumber));
+  }
+
+  @Override
+  public void removeLayer() {
+    if (images.isEmpty()) {
+      throw new IllegalStateException("There is no layer to remove");
+    }
+    images.remove(images.size() - 1);
+    visible.remove(visible.size() - 1);
+  }
+
+  @Override
+  public void switchVisibility(int layerNumber) {
+    checkLayer(layerNumber);
+    visible.set(layerNumber, !visible.get(layerNumber));
+  }
+
+  @Override
+  public int getWidthOfImages() {
+    return anyImage() == null ? 0 : anyImage().get(0).size();
+  }
+
+  @Override
+  public int getHeightOfImages() {
+    return anyImage() == null ? 0 : anyImage().size();
+  }
+
+  @Override
+  public ArrayList<ArrayList<IPixel>> getImageAtLayer(int layerNumber) {
+    checkLayer(layerNumber);
+    return images.get(layerNumber);
+  }
+
+  @Override
+  public boolean getStatusOfImageAtLayer(int layerNumber) {
+    checkLayer(layerNumber);
+    return visible.get(layerNumber);
+  }
+
+  @Override
+  public int getNumberOfImages() {
+    int count = 0;
+    for (ArrayList<ArrayList<IPixel>> image : images) {
+      count += image.isEmpty() ? 0 : 1;
+    }
+    return count;
+  }
+
+  @Override
+  public int getNumberOfLayers() {
+    return images.size();
+  }
+}
