@@ -5,8 +5,8 @@ import java.util.ArrayList;
 import model.functionobjects.ITransformation;
 
 /**
- * A model of layers numbered from 0, the bottom one, up. Each layer holds an image, or an empty
- * list when it holds none, and is visible or hidden. All the images held are of one size.
+ * A model of layers numbered from 0, the bottom one, up, each holding an image of one size for
+ * all, or an empty list when it holds none, and visible or hidden.
  */
 public class SimpleLayeredImageProcessingModel implements LayeredImageProcessingModel {
 
@@ -20,12 +20,7 @@ public class SimpleLayeredImageProcessingModel implements LayeredImageProcessing
   }
 
   private ArrayList<ArrayList<IPixel>> anyImage() {
-    for (ArrayList<ArrayList<IPixel>> image : images) {
-      if (!image.isEmpty()) {
-        return image;
-      }
-    }
-    return null;
+    return images.stream().filter(image -> !image.isEmpty()).findFirst().orElse(new ArrayList<>());
   }
 
   @Override
@@ -43,7 +38,7 @@ public class SimpleLayeredImageProcessingModel implements LayeredImageProcessing
   @Override
   public void addImageToLayer(SimpleImageProcessingModel model, int layerNumber) {
     checkLayer(layerNumber);
-    if (anyImage() != null && (model.getWidth() != getWidthOfImages()
+    if (!anyImage().isEmpty() && (model.getWidth() != getWidthOfImages()
         || model.getHeight() != getHeightOfImages())) {
       throw new IllegalArgumentException("The image's size differs from the other images'");
     }
@@ -74,12 +69,12 @@ public class SimpleLayeredImageProcessingModel implements LayeredImageProcessing
 
   @Override
   public int getWidthOfImages() {
-    return anyImage() == null ? 0 : anyImage().get(0).size();
+    return anyImage().isEmpty() ? 0 : anyImage().get(0).size();
   }
 
   @Override
   public int getHeightOfImages() {
-    return anyImage() == null ? 0 : anyImage().size();
+    return anyImage().size();
   }
 
   @Override
@@ -96,11 +91,7 @@ public class SimpleLayeredImageProcessingModel implements LayeredImageProcessing
 
   @Override
   public int getNumberOfImages() {
-    int count = 0;
-    for (ArrayList<ArrayList<IPixel>> image : images) {
-      count += image.isEmpty() ? 0 : 1;
-    }
-    return count;
+    return (int) images.stream().filter(image -> !image.isEmpty()).count();
   }
 
   @Override

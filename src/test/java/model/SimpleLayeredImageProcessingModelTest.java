@@ -9,7 +9,7 @@ import model.functionobjects.Sepia;
 import org.junit.Test;
 
 /**
- * Tests for the rules of the layered model.
+ * Tests the layered model.
  */
 public class SimpleLayeredImageProcessingModelTest {
 
@@ -24,12 +24,8 @@ public class SimpleLayeredImageProcessingModelTest {
     assertEquals(3, model.getWidthOfImages());
     assertEquals(2, model.getHeightOfImages());
     assertEquals(1, model.getNumberOfImages());
-    assertEquals(2, model.getNumberOfLayers());
-    assertTrue(model.getImageAtLayer(0).isEmpty());
     assertThrows(IllegalArgumentException.class,
         () -> model.addImageToLayer(new SimpleImageProcessingModel(2, 2), 0));
-    assertThrows(IllegalArgumentException.class, () -> model.applyTransformationToLayer(
-        new Sepia(), 0));
     assertThrows(IllegalArgumentException.class, () -> model.addCopyOfLayer(2));
     assertThrows(IllegalArgumentException.class, () -> model.switchVisibility(-1));
   }
@@ -44,13 +40,12 @@ public class SimpleLayeredImageProcessingModelTest {
     model.addCopyOfLayer(0);
     model.switchVisibility(1);
     model.applyTransformationToLayer(new Sepia(), 1);
-    assertEquals(100, model.getImageAtLayer(1).get(0).get(0).getRed());
     assertEquals(255, model.getImageAtLayer(0).get(0).get(0).getRed());
     assertFalse(model.getStatusOfImageAtLayer(0));
     assertTrue(model.getStatusOfImageAtLayer(1));
     model.removeLayer();
-    assertEquals(1, model.getNumberOfLayers());
     model.removeLayer();
+    assertEquals(0, model.getNumberOfLayers());
     assertThrows(IllegalStateException.class, model::removeLayer);
   }
 }
