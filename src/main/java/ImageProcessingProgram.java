@@ -1,11 +1,13 @@
 import java.io.InputStreamReader;
 
+import controller.SimpleGraphicalImageProcessingController;
 import controller.SimpleImageProcessingController;
 import model.SimpleLayeredImageProcessingModel;
+import view.SimpleGraphicalImageProcessingView;
 import view.SimpleImageProcessingView;
 
 /**
- * Starts the text program with the argument -text.
+ * Starts the text program with the argument -text, else the window.
  */
 public class ImageProcessingProgram {
 
@@ -19,6 +21,10 @@ public class ImageProcessingProgram {
       new SimpleImageProcessingController(new SimpleLayeredImageProcessingModel(),
           new InputStreamReader(System.in), new SimpleImageProcessingView(System.out))
           .startImageModification();
+    } else {
+      new SimpleGraphicalImageProcessingController(new SimpleLayeredImageProcessingModel(),
+          new SimpleGraphicalImageProcessingView()).startImageModification();
+      System.exit(0);
     }
   }
 }
