@@ -40,7 +40,7 @@ public class SimpleGraphicalImageProcessingController extends SimpleImageProcess
     int top = getTopVisible();
     view.setImage(top < 0 ? new byte[0]
         : convertToByte(convertToBuffered(model.getImageAtLayer(top)), "png"));
-    return view.getPassword("Enter a command:");
+    return view.getInput("Enter a command:");
   }
 
   @Override

@@ -27,5 +27,5 @@ public interface GraphicalImageProcessingView {
    * @param message the prompt shown to the user.
    * @return the text the user entered.
    */
-  String getPassword(String message);
+  String getInput(String message);
 }

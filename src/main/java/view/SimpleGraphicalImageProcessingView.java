@@ -46,7 +46,7 @@ public class SimpleGraphicalImageProcessingView extends JFrame
   }
 
   @Override
-  public String getPassword(String message) {
+  public String getInput(String message) {
     return JOptionPane.showInputDialog(this, message);
   }
 }

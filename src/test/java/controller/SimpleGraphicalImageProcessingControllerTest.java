@@ -51,7 +51,7 @@ public class SimpleGraphicalImageProcessingControllerTest
   }
 
   @Override
-  public String getPassword(String message) {
+  public String getInput(String message) {
     return commands.poll();
   }
 }
