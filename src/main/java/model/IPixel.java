@@ -32,9 +32,9 @@ public interface IPixel {
    * Checks to see if the given value is within the range of 0-255, if not, then it gives back the
    * closest value that is either 0 or 255.
    *
-   * @param s is the enforced value.
-   * @return s if 0< s <255.
+   * @param value is the enforced value.
+   * @return value if 0< value <255.
    */
-  public int enforceValue(int s);
+  public int enforceValue(int value);
 
 }

@@ -46,7 +46,7 @@ public class Pixel implements IPixel {
   }
 
   @Override
-  public int enforceValue(int s) {
-    return Math.max(0, Math.min(max, s));
+  public int enforceValue(int value) {
+    return Math.max(0, Math.min(max, value));
   }
 }
